@@ -1,0 +1,38 @@
+package app.dua.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.norlanor.app.code.More_FeatureClass;
+import com.norlanor.app.code.OtherContent_ReadClass;
+import com.kiswa.khan.dua.Qadah_Muazaam.R;
+
+/**
+ * Opens OtherContent_ReadClass with "azan" stored, or shows the unavailable notice instead.
+ */
+public class AzanClickListener implements View.OnClickListener {
+    public final More_FeatureClass activity;
+
+    public AzanClickListener(More_FeatureClass activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity.getApplicationContext(), OtherContent_ReadClass.class);
+
+        // Runs ahead of the check, so it happens on both branches.
+        More_FeatureClass.prepareNavigation(activity);
+
+        if (!activity.isAvailable(activity)) {
+            activity.buildUnavailableNotice(activity).b();
+        } else {
+            activity.editor = activity.sharedPreferences.edit();
+            activity.editor.putString(activity.getString(R.string.share_pref_key), "azan");
+            activity.editor.commit();
+            activity.startActivity(intent);
+            // Must come straight after startActivity so this slide pair applies to that launch.
+            activity.overridePendingTransition(R.anim.animate_slide_in_left, R.anim.animate_slide_out_right);
+        }
+    }
+}

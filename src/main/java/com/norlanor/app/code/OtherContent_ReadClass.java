@@ -1,0 +1,567 @@
+package com.norlanor.app.code;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.c.c_2;
+import b.b.c.j;
+import b.h.b.f;
+
+import c.d.b.a.g;
+import c.e.b.a.a.d_2;
+import c.e.b.a.a.e;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+import com.kiswa.khan.dua.Qadah_Muazaam.R;
+
+/**
+ * Reader for one of twelve keyed texts. The key is read from shared preferences in onCreate and
+ * picks both the toolbar title and the PDF that is loaded.
+ */
+public class OtherContent_ReadClass extends j implements NavigationView.OnNavigationItemSelectedListener
+{
+	
+
+	public DrawerLayout drawerLayout;
+	public PDFView pdfView;
+	public Toolbar toolbar;
+	/**
+	 * Kept for the life of the screen so the vertical and horizontal buttons reload the same text.
+	 * It is never reread after onCreate.
+	 */
+	public String currentKey;
+	public SharedPreferences sharedPreferences;
+    public FloatingActionButton verticalButton,horizontalButton,otherButton,nightButton,dayButton,homeButton;
+	public FloatingActionMenu floatingMenu;
+
+	public AdView adView;public LinearLayout adContainer;
+
+
+	/**
+	 * super.onBackPressed is never called, so the default back behaviour does not run here. The
+	 * drawer call with Gravity.START takes one branch; SplashActivity refresh and
+	 * BackPressAction.perform run only in the other branch.
+	 */
+	@Override
+	public void onBackPressed()
+	{
+		if (this.drawerLayout.o(Gravity.START))
+		{
+			drawerLayout.c(Gravity.START);
+		}
+
+		else
+		{
+
+			SplashActivity.getInstance().refresh();
+			BackPressAction.perform();
+
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_book_reading);
+
+		pdfView = findViewById(R.id.pdf_book);
+		this.toolbar = (Toolbar) findViewById(R.id.toolbarS);
+		this.v(toolbar);
+
+		sharedPreferences = this.getApplicationContext().getSharedPreferences(getString(R.string.share_pref_String), 0); // 0 - for private mode
+
+		// The fallback "defaultValue" matches no branch below. With a missing key the title is
+		// never set and no PDF is loaded.
+		currentKey = sharedPreferences.getString(getString(R.string.share_pref_key), "defaultValue");
+
+		// Each key here must also appear in loadPdf, because the vertical and horizontal buttons
+		// pass currentKey straight to it. Matching ignores case, so "Azan" and "azan" select the
+		// same text.
+		if (currentKey.equalsIgnoreCase("surahfateh")) {
+
+			// Some branches set the title before loadPdf and some after. loadPdf never touches the
+			// toolbar, so the order does not matter.
+			toolbar.setTitle("Surah Fateh");
+			this.v(toolbar);
+			this.loadPdf(false, "surahfateh");
+
+		} else if (currentKey.equalsIgnoreCase("fourqul")) {
+
+			this.loadPdf(false, "fourqul");
+			toolbar.setTitle("Four Qul");
+			this.v(toolbar);
+
+		} else if (currentKey.equalsIgnoreCase("shifa")) {
+			toolbar.setTitle("Due Shifa");
+			this.v(toolbar);
+			this.loadPdf(false, "shifa");
+
+		} else if (currentKey.equalsIgnoreCase("nazar")) {
+			toolbar.setTitle("Dua E Nazarbadh");
+			this.v(toolbar);
+			this.loadPdf(false, "nazar");
+
+		} else if (currentKey.equalsIgnoreCase("daroodtanjeena")) {
+			this.loadPdf(false, "daroodtanjeena");
+			toolbar.setTitle("Darood Tanjeena");
+			this.v(toolbar);
+
+		} else if (currentKey.equalsIgnoreCase("ayatulkursi")) {
+			this.loadPdf(false, "ayatulkursi");
+			toolbar.setTitle("Ayat ul Kursi");
+			this.v(toolbar);
+
+		} else if (currentKey.equalsIgnoreCase("azan")) {
+			this.loadPdf(false, "azan");
+			toolbar.setTitle("Azan");
+			this.v(toolbar);
+
+		} else if (currentKey.equalsIgnoreCase("janaza")) {
+			this.loadPdf(false, "janaza");
+			toolbar.setTitle("Namazy Janaza");
+			this.v(toolbar);
+
+		} else if (currentKey.equalsIgnoreCase("kalama")) {
+			this.loadPdf(false, "kalama");
+			toolbar.setTitle("6 kalama");
+			this.v(toolbar);
+
+		} else if (currentKey.equalsIgnoreCase("qufal")) {
+			this.loadPdf(false, "qufal");
+			toolbar.setTitle("6 Qufal");
+			this.v(toolbar);
+
+		} else if (currentKey.equalsIgnoreCase("duaqanoot")) {
+			this.loadPdf(false, "duaqanoot");
+			toolbar.setTitle("Dua Qanoot");
+			this.v(toolbar);
+
+		} else if (currentKey.equalsIgnoreCase("supplication")) {
+			this.loadPdf(false, "supplication");
+			toolbar.setTitle("Masnoon Duien");
+			this.v(toolbar);
+
+		}
+
+		// Assigned after the key chain but before any button exists. onBackPressed and
+		// onNavigationItemSelected both dereference it.
+		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
+
+		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_viewS);
+		navigationView.setNavigationItemSelectedListener(this);
+
+		// Needs toolbar and drawerLayout already found, so it must stay below both lookups.
+		c_2 toggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+		drawerLayout.a(toggle);
+		toggle.f();
+
+		// The completion callback is empty, and nothing below waits for it before building the ad
+		// view.
+		g.E(this, new c.e.b.a.a.t.c_2()
+		{
+			@Override
+			public void a(c.e.b.a.a.t.b_2 initializationStatus)
+			{
+
+			}
+		});
+
+
+		// Create a new ad view.
+		adContainer = (LinearLayout) findViewById(R.id.adView);
+
+
+
+		adView = new AdView(this);
+		adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
+
+		adContainer.addView(adView);
+
+		// Request a banner ad.
+		d_2 adRequest = new d_2.a_2().a();
+
+		Display display = getWindowManager().getDefaultDisplay();
+		DisplayMetrics outMetrics = new DisplayMetrics();
+		display.getMetrics(outMetrics);
+
+		float density  = outMetrics.density;
+
+		float adWidthPixels = outMetrics.widthPixels;
+
+		// Converts the screen width from pixels to density-independent units and truncates it to
+		// an int. For example, 1080 px at density 2.625 gives 411.43, which becomes 411.
+		int adWidth = (int) (adWidthPixels / density);
+
+		e adSize = e.a(this, adWidth);
+
+		adView.setAdSize(adSize);
+		adView.a(adRequest);
+
+
+
+
+		floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
+		homeButton = (FloatingActionButton) findViewById(R.id.menu_home);
+		verticalButton = (FloatingActionButton) findViewById(R.id.menu_vertical);
+		horizontalButton = (FloatingActionButton) findViewById(R.id.menu_horizen);
+		otherButton = (FloatingActionButton) findViewById(R.id.menu_other);
+		nightButton = (FloatingActionButton) findViewById(R.id.menu_night);
+		dayButton = (FloatingActionButton) findViewById(R.id.menu_day);
+
+		// Opens MenuScene, then passes this activity to f.b. The other button opens the same
+		// screen but uses a slide animation instead.
+		homeButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View view)
+			{
+				Intent i = new Intent(getApplicationContext(), MenuScene.class);
+				startActivity(i);
+				f.b(OtherContent_ReadClass.this);
+				floatingMenu.a(true);
+			}
+		});
+
+
+		// Reloads the current key with false. An unknown key makes loadPdf return without changing
+		// the view.
+		verticalButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View view)
+			{
+				loadPdf(false, currentKey);
+				floatingMenu.a(true);
+			}
+		});
+
+		horizontalButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View view)
+			{
+				loadPdf(true, currentKey);
+				floatingMenu.a(true);
+			}
+		});
+
+		otherButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View view)
+			{
+				Intent i = new Intent(getApplicationContext(), MenuScene.class);
+				startActivity(i);
+				overridePendingTransition(R.anim.animate_slide_in_left, R.anim.animate_slide_out_right);
+				floatingMenu.a(true);
+			}
+		});
+
+		nightButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View view)
+			{
+				pdfView.setNightMode(true);
+				floatingMenu.a(true);
+			}
+		});
+		dayButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View view)
+			{
+				pdfView.setNightMode(false);
+				floatingMenu.a(true);
+			}
+		});
+	}
+
+	/**
+	 * Builds and starts a configurator for the given key. isPostponed is stored in g. An
+	 * unrecognised key returns before any configurator is built.
+	 */
+	public void loadPdf(boolean isPostponed, String currentPosition)
+	{
+
+		c.d.a.a.n.a_2 swipeHorizontal;
+
+		// Despite its name, this holds the enum constant BOTH, not a boolean. It is assigned to m,
+		// not to g.
+		swipeHorizontal = c.d.a.a.n.a_2.BOTH;
+
+		// Stays null only on the path that reaches the final else, which returns. Every other
+		// branch assigns it, so the code after the chain never sees null.
+		PDFView.b_2 fileType = null;
+
+		if (currentPosition.equalsIgnoreCase("surahfateh")) {
+			// Keys served from combinefile.pdf set b to an index list, for example {1,2,3} for
+			// fourqul. The lists overlap: 7 is in both shifa and nazar, 6 in both nazar and
+			// daroodtanjeena.
+			fileType = pdfView.m("combinefile.pdf");
+			fileType.b = new int[]{0};
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.m = swipeHorizontal;
+			fileType.n = true;
+			fileType.p = true;
+
+		} else if (currentPosition.equalsIgnoreCase("fourqul")) {
+			fileType = pdfView.m("combinefile.pdf");
+			fileType.b = new int[]{1,2,3};
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.m = swipeHorizontal;
+			fileType.n = true;
+			fileType.p = true;
+		} else if (currentPosition.equalsIgnoreCase("shifa")) {
+			// This branch and nazar leave m unassigned, so m keeps whatever value the configurator
+			// starts with.
+			fileType = pdfView.m("combinefile.pdf");
+			fileType.b = new int[]{7};
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.n = true;
+			fileType.p = true;
+
+		} else if (currentPosition.equalsIgnoreCase("nazar")) {
+			fileType = pdfView.m("combinefile.pdf");
+			fileType.b = new int[]{6,7};
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.n = true;
+			fileType.p = true;
+
+		} else if (currentPosition.equalsIgnoreCase("daroodtanjeena")) {
+			fileType = pdfView.m("combinefile.pdf");
+			fileType.b = new int[]{4,5,6};
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.m = swipeHorizontal;
+			fileType.n = true;
+			fileType.p = true;
+
+		} else if (currentPosition.equalsIgnoreCase("ayatulkursi")) {
+			fileType = pdfView.m("combinefile.pdf");
+			fileType.b = new int[]{3,4};
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.m = swipeHorizontal;
+			fileType.n = true;
+			fileType.p = true;
+
+		} else if (currentPosition.equalsIgnoreCase("azan")) {
+			// Keys with their own file never assign b.
+			fileType = pdfView.m("azan.pdf");
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.m = swipeHorizontal;
+			fileType.n = true;
+			fileType.p = true;
+
+		} else if (currentPosition.equalsIgnoreCase("janaza")) {
+			fileType = pdfView.m("namaz_e_janaza.pdf");
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.m = swipeHorizontal;
+			fileType.n = true;
+			fileType.p = true;
+
+		} else if (currentPosition.equalsIgnoreCase("kalama")) {
+			fileType = pdfView.m("kalmay.pdf");
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.m = swipeHorizontal;
+			fileType.n = true;
+			fileType.p = true;
+
+		} else if (currentPosition.equalsIgnoreCase("qufal")) {
+			fileType = pdfView.m("qufal.pdf");
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.m = swipeHorizontal;
+			fileType.n = true;
+			fileType.p = true;
+
+		} else if (currentPosition.equalsIgnoreCase("duaqanoot")) {
+			fileType = pdfView.m("dua_qanoot.pdf");
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.m = swipeHorizontal;
+			fileType.n = true;
+			fileType.p = true;
+
+		}  else if (currentPosition.equalsIgnoreCase("supplication")) {
+			fileType = pdfView.m("supplications.pdf");
+			fileType.c_4 = true;
+			fileType.g = isPostponed;
+			fileType.d = true;
+			fileType.f = 0;
+			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.h = false;
+			fileType.i = null;
+			fileType.k = true;
+			fileType.l = true;
+			fileType.m = swipeHorizontal;
+			fileType.n = true;
+			fileType.p = true;
+
+		} else {
+			return;
+		}
+
+		// Set once here for every branch. a() is called only after all fields are assigned.
+		fileType.o = true;
+		fileType.a();
+
+	}
+	/**
+	 * Returns true for every item, including ids not listed. The drawer call after the switch runs
+	 * in every case.
+	 */
+	@Override
+	public boolean onNavigationItemSelected(MenuItem menuItem)
+	{
+		switch (menuItem.getItemId())
+		{
+			case R.id.nav_share:
+				// The scope of intent is the whole switch block. The later cases assign it without
+				// redeclaring, so wrapping this case in braces would break them.
+				Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+				intent.setType("text/plain");
+
+				intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+				String shareMessage = "\nLet me recommend you this application\n\n";
+				// Built from getPackageName, so the link follows whatever package is installed.
+				shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+				intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+				intent = Intent.createChooser(intent, "choose one");
+				startActivity(intent);
+				break;
+
+			case R.id.nav_moreApps:
+				intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExamplePublisher"));
+				startActivity(intent);
+				break;
+
+			case R.id.nav_privacyPolicy:
+				intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/"));
+				startActivity(intent);
+				break;
+
+			case R.id.nav_rate:
+				intent = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(this.getPackageName()).toString()));
+				startActivity(intent);
+				break;
+
+			default:
+				break;
+		}
+
+		this.drawerLayout.c(Gravity.START);
+		return true;
+	}
+
+	@Override
+	public void onResume() {
+
+		super.onResume(); // Always call the superclass method first
+		// Runs every time the screen returns to the foreground, in addition to the call in
+		// onBackPressed.
+		SplashActivity.getInstance().refresh();
+
+	}
+}
