@@ -23,6 +23,6 @@ public class BlogClickListener implements View.OnClickListener {
         menu.startActivity(i);
 
         // Runs after the view intent is started.
-        menu.prepareNavigation();
+        menu.disableButtons();
     }
 }

@@ -24,7 +24,7 @@ public class DaroodTanjeenaClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(menu.getApplicationContext(), OtherContent_ReadClass.class);
 
-        menu.prepareNavigation();
+        menu.disableButtons();
 
         menu.editor = menu.sharedPreferences.edit();
         menu.editor.putString(menu.getString(R.string.share_pref_key), "daroodtanjeena");

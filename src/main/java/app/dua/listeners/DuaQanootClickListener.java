@@ -24,10 +24,10 @@ public class DuaQanootClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity.getApplicationContext(), OtherContent_ReadClass.class);
 
         // Runs before the availability check, so it happens on both branches.
-        More_FeatureClass.prepareNavigation(activity);
+        More_FeatureClass.disableLinkedIcons(activity);
 
-        if (!activity.isAvailable(activity)) {
-            activity.buildUnavailableNotice(activity).b();
+        if (!activity.isNetworkAvailable(activity)) {
+            activity.createNoInternetDialog(activity).show();
         } else {
             activity.editor = activity.sharedPreferences.edit();
             activity.editor.putString(activity.getString(R.string.share_pref_key), "duaqanoot");

@@ -22,10 +22,10 @@ public class KalamaClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity.getApplicationContext(), OtherContent_ReadClass.class);
 
         // Runs ahead of the check, so it happens on both branches.
-        More_FeatureClass.prepareNavigation(activity);
+        More_FeatureClass.disableLinkedIcons(activity);
 
-        if (!activity.isAvailable(activity)) {
-            activity.buildUnavailableNotice(activity).b();
+        if (!activity.isNetworkAvailable(activity)) {
+            activity.createNoInternetDialog(activity).show();
         } else {
             activity.editor = activity.sharedPreferences.edit();
             activity.editor.putString(activity.getString(R.string.share_pref_key), "kalama");

@@ -21,10 +21,10 @@ public class MenuMoreClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent moreIntent = new Intent(menu.getApplicationContext(), More_FeatureClass.class);
 
-        menu.prepareNavigation();
+        menu.disableButtons();
 
-        if (!menu.isAvailable(menu)) {
-            menu.buildUnavailableNotice(menu).b();
+        if (!menu.isNetworkAvailable(menu)) {
+            menu.createNoInternetDialog(menu).show();
         } else {
             menu.startActivity(moreIntent);
             // Must directly follow startActivity for Android to apply this enter/exit pair to that

@@ -23,7 +23,7 @@ public class NightModeClickListener implements View.OnClickListener {
         Intent i = new Intent(menu.getApplicationContext(), Night_ModeRead.class);
 
         // Runs before startActivity.
-        menu.prepareNavigation();
+        menu.disableButtons();
 
         menu.startActivity(i);
         f.c(menu);

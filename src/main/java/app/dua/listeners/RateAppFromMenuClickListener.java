@@ -24,6 +24,6 @@ public class RateAppFromMenuClickListener implements View.OnClickListener {
         menu.startActivity(new Intent(Intent.ACTION_VIEW, u));
 
         // Unlike the other MenuScene listeners, this runs after startActivity, not before.
-        menu.prepareNavigation();
+        menu.disableButtons();
     }
 }

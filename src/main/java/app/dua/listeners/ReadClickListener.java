@@ -25,7 +25,7 @@ public class ReadClickListener implements View.OnClickListener {
         Intent i = new Intent(menu.getApplicationContext(), ReadActivity.class);
 
         // Runs before the new screen is started.
-        menu.prepareNavigation();
+        menu.disableButtons();
 
         menu.startActivity(i);
         f.d(menu);

@@ -23,7 +23,7 @@ public class SurahFatehClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(menu.getApplicationContext(), OtherContent_ReadClass.class);
 
-        menu.prepareNavigation();
+        menu.disableButtons();
 
         menu.editor = menu.sharedPreferences.edit();
         menu.editor.putString(menu.getString(R.string.share_pref_key), "surahfateh");

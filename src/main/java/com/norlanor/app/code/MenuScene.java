@@ -47,7 +47,7 @@ public class MenuScene extends AppCompatActivity {
     public ImageView moreFeatureIcon;
     public AdView adView;
     public final static int NO_FLAG= 0x00000000;
-    public SharedPreferences prefs;
+    public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
 
     @Override
@@ -56,9 +56,9 @@ public class MenuScene extends AppCompatActivity {
         setContentView(R.layout.menu_activity);
         // More_FeatureClass opens the same resource-named preference file, so both screens share
         // one store.
-        this.prefs= getSharedPreferences(
+        this.sharedPreferences= getSharedPreferences(
                 getResources().getString(R.string.share_pref_String), Context.MODE_PRIVATE);
-        this.editor = prefs.edit();
+        this.editor = sharedPreferences.edit();
 
         showAppIcon = findViewById(R.id.id_showapp);
         fiveStarIcon = findViewById(R.id.id_fivestar);

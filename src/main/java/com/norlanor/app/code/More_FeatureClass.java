@@ -43,7 +43,7 @@ import com.kiswa.khan.dua.Qadah_Muazaam.R;
  */
 public class More_FeatureClass extends AppCompatActivity {
 
-    public SharedPreferences prefs;
+    public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
     //Linked Icons
     public ImageView linkedIcon1;
@@ -62,10 +62,10 @@ public class More_FeatureClass extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.morefeature);
-        this.prefs= getSharedPreferences(
+        this.sharedPreferences= getSharedPreferences(
                 getResources().getString(R.string.share_pref_String), Context.MODE_PRIVATE);
 
-        this.editor = prefs.edit();
+        this.editor = sharedPreferences.edit();
         //Assign Icons
         linkedIcon1 = findViewById(R.id.id_linked_1);
         linkedIcon2 = findViewById(R.id.id_linked_2);

@@ -11,21 +11,23 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.c_2;
-import b.b.c.j;
 import b.h.b.f;
 
 import c.d.b.a.g;
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.e;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 import com.kiswa.khan.dua.Qadah_Muazaam.R;
 
@@ -33,7 +35,7 @@ import com.kiswa.khan.dua.Qadah_Muazaam.R;
  * Reader for one of twelve keyed texts. The key is read from shared preferences in onCreate and
  * picks both the toolbar title and the PDF that is loaded.
  */
-public class OtherContent_ReadClass extends j implements NavigationView.OnNavigationItemSelectedListener
+public class OtherContent_ReadClass extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
 {
 	
 
@@ -60,9 +62,9 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 	@Override
 	public void onBackPressed()
 	{
-		if (this.drawerLayout.o(Gravity.START))
+		if (this.drawerLayout.isDrawerOpen(Gravity.START))
 		{
-			drawerLayout.c(Gravity.START);
+			drawerLayout.closeDrawer(Gravity.START);
 		}
 
 		else
@@ -82,7 +84,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 
 		pdfView = findViewById(R.id.pdf_book);
 		this.toolbar = (Toolbar) findViewById(R.id.toolbarS);
-		this.v(toolbar);
+		setSupportActionBar(toolbar);
 
 		sharedPreferences = this.getApplicationContext().getSharedPreferences(getString(R.string.share_pref_String), 0); // 0 - for private mode
 
@@ -98,64 +100,64 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 			// Some branches set the title before loadPdf and some after. loadPdf never touches the
 			// toolbar, so the order does not matter.
 			toolbar.setTitle("Surah Fateh");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 			this.loadPdf(false, "surahfateh");
 
 		} else if (currentKey.equalsIgnoreCase("fourqul")) {
 
 			this.loadPdf(false, "fourqul");
 			toolbar.setTitle("Four Qul");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 
 		} else if (currentKey.equalsIgnoreCase("shifa")) {
 			toolbar.setTitle("Due Shifa");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 			this.loadPdf(false, "shifa");
 
 		} else if (currentKey.equalsIgnoreCase("nazar")) {
 			toolbar.setTitle("Dua E Nazarbadh");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 			this.loadPdf(false, "nazar");
 
 		} else if (currentKey.equalsIgnoreCase("daroodtanjeena")) {
 			this.loadPdf(false, "daroodtanjeena");
 			toolbar.setTitle("Darood Tanjeena");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 
 		} else if (currentKey.equalsIgnoreCase("ayatulkursi")) {
 			this.loadPdf(false, "ayatulkursi");
 			toolbar.setTitle("Ayat ul Kursi");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 
 		} else if (currentKey.equalsIgnoreCase("azan")) {
 			this.loadPdf(false, "azan");
 			toolbar.setTitle("Azan");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 
 		} else if (currentKey.equalsIgnoreCase("janaza")) {
 			this.loadPdf(false, "janaza");
 			toolbar.setTitle("Namazy Janaza");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 
 		} else if (currentKey.equalsIgnoreCase("kalama")) {
 			this.loadPdf(false, "kalama");
 			toolbar.setTitle("6 kalama");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 
 		} else if (currentKey.equalsIgnoreCase("qufal")) {
 			this.loadPdf(false, "qufal");
 			toolbar.setTitle("6 Qufal");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 
 		} else if (currentKey.equalsIgnoreCase("duaqanoot")) {
 			this.loadPdf(false, "duaqanoot");
 			toolbar.setTitle("Dua Qanoot");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 
 		} else if (currentKey.equalsIgnoreCase("supplication")) {
 			this.loadPdf(false, "supplication");
 			toolbar.setTitle("Masnoon Duien");
-			this.v(toolbar);
+			setSupportActionBar(toolbar);
 
 		}
 
@@ -167,16 +169,16 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 		navigationView.setNavigationItemSelectedListener(this);
 
 		// Needs toolbar and drawerLayout already found, so it must stay below both lookups.
-		c_2 toggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-		drawerLayout.a(toggle);
-		toggle.f();
+		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+		drawerLayout.addDrawerListener(toggle);
+		toggle.syncState();
 
 		// The completion callback is empty, and nothing below waits for it before building the ad
 		// view.
-		g.E(this, new c.e.b.a.a.t.c_2()
+		g.E(this, new OnInitializationCompleteListener()
 		{
 			@Override
-			public void a(c.e.b.a.a.t.b_2 initializationStatus)
+			public void onInitializationComplete(InitializationStatus initializationStatus)
 			{
 
 			}
@@ -194,7 +196,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 		adContainer.addView(adView);
 
 		// Request a banner ad.
-		d_2 adRequest = new d_2.a_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -208,10 +210,10 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 		// an int. For example, 1080 px at density 2.625 gives 411.43, which becomes 411.
 		int adWidth = (int) (adWidthPixels / density);
 
-		e adSize = e.a(this, adWidth);
+		AdSize adSize = AdSize.a(this, adWidth);
 
 		adView.setAdSize(adSize);
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 
 
@@ -234,7 +236,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 				Intent i = new Intent(getApplicationContext(), MenuScene.class);
 				startActivity(i);
 				f.b(OtherContent_ReadClass.this);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 
@@ -247,7 +249,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 			public void onClick(View view)
 			{
 				loadPdf(false, currentKey);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 
@@ -257,7 +259,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 			public void onClick(View view)
 			{
 				loadPdf(true, currentKey);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 
@@ -269,7 +271,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 				Intent i = new Intent(getApplicationContext(), MenuScene.class);
 				startActivity(i);
 				overridePendingTransition(R.anim.animate_slide_in_left, R.anim.animate_slide_out_right);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 
@@ -279,7 +281,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 			public void onClick(View view)
 			{
 				pdfView.setNightMode(true);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 		dayButton.setOnClickListener(new View.OnClickListener()
@@ -288,7 +290,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 			public void onClick(View view)
 			{
 				pdfView.setNightMode(false);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 	}
@@ -551,7 +553,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.OnNaviga
 				break;
 		}
 
-		this.drawerLayout.c(Gravity.START);
+		this.drawerLayout.closeDrawer(Gravity.START);
 		return true;
 	}
 

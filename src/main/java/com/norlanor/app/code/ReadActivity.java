@@ -10,20 +10,21 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.j;
-
 import c.d.b.a.g;
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.e;
-import c.e.b.a.a.t.c_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 import com.kiswa.khan.dua.Qadah_Muazaam.R;
 
@@ -31,7 +32,7 @@ import com.kiswa.khan.dua.Qadah_Muazaam.R;
  * Reader for the single file qadah-muazzam.pdf, with the same drawer, banner and floating buttons
  * as the keyed reader.
  */
-public class ReadActivity extends j implements NavigationView.OnNavigationItemSelectedListener
+public class ReadActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
 {
 
 	public PDFView pdfView;
@@ -58,9 +59,9 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 	{
 
 
-		if (this.drawerLayout.o(Gravity.START))
+		if (this.drawerLayout.isDrawerOpen(Gravity.START))
 		{
-			drawerLayout.c(Gravity.START);
+			drawerLayout.closeDrawer(Gravity.START);
 		}
 
 		else
@@ -83,10 +84,10 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 		pdfView= (PDFView)findViewById(R.id.pdf_book);
 
 
-		g.E(this, new c_2()
+		g.E(this, new OnInitializationCompleteListener()
 		{
 			@Override
-			public void a(c.e.b.a.a.t.b_2 initializationStatus)
+			public void onInitializationComplete(InitializationStatus initializationStatus)
 			{
 
 			}
@@ -104,7 +105,7 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 		adContainer.addView(adView);
 
 		// Request a banner ad.
-		d_2 adRequest = new d_2.a_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -117,10 +118,10 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 		// Pixels divided by density, truncated. For example, 1440 px at density 3.5 gives 411.
 		int adWidth = (int) (adWidthPixels / density);
 
-		e adSize = e.a(this, adWidth);
+		AdSize adSize = AdSize.a(this, adWidth);
 
 		adView.setAdSize(adSize);
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 
 
@@ -150,15 +151,15 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 
 		// The PDF is started before the toolbar and drawer are found. drawerLayout must still be
 		// set before onBackPressed can run.
-		this.v(toolbar = (Toolbar) findViewById(R.id.toolbarS));
+		setSupportActionBar(toolbar = (Toolbar) findViewById(R.id.toolbarS));
 		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
 
 		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_viewS);
 		navigationView.setNavigationItemSelectedListener(this);
 
-		b.b.c.c_2 toggle = new b.b.c.c_2(this,drawerLayout,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
-		drawerLayout.a(toggle);
-		toggle.f();
+		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+		drawerLayout.addDrawerListener(toggle);
+		toggle.syncState();
 
 		floatingMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
 		homeButton = (FloatingActionButton) findViewById(R.id.menu_home);
@@ -174,7 +175,7 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 				Intent i = new Intent(getApplicationContext(), MenuScene.class);
 				startActivity(i);
 				overridePendingTransition(R.anim.animate_card_enter,R.anim.animate_card_exit);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 
@@ -183,7 +184,7 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 			@Override
 			public void onClick(View view) {
 				loadPdf(false);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 
@@ -191,7 +192,7 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 			@Override
 			public void onClick(View view) {
 				loadPdf(true);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 
@@ -202,7 +203,7 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 				Intent i = new Intent(getApplicationContext(), BackPressActivity.class);
 				startActivity(i);
 				overridePendingTransition(R.anim.animate_diagonal_right_enter,R.anim.animate_diagonal_right_exit);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 
@@ -210,14 +211,14 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 			@Override
 			public void onClick(View view) {
 				pdfView.setNightMode(true);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 		dayButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				pdfView.setNightMode(false);
-				floatingMenu.a(true);
+				floatingMenu.close(true);
 			}
 		});
 	}
@@ -278,7 +279,7 @@ public class ReadActivity extends j implements NavigationView.OnNavigationItemSe
 				break;
 		}
 
-		this.drawerLayout.c(Gravity.START);
+		this.drawerLayout.closeDrawer(Gravity.START);
 		return true;
 	}
 
