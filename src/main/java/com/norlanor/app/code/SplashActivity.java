@@ -37,7 +37,7 @@ public class SplashActivity extends AppCompatActivity {
         });
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.loadAd(new AdRequest.Builder().build());
+        refresh();
         startActivity(new Intent(getApplicationContext(), MenuScene.class));
     }
 
