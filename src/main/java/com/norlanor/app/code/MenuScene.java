@@ -104,8 +104,8 @@ public class MenuScene extends AppCompatActivity {
         InterstitialHelper.showAd();
         Intent next = new Intent(getApplicationContext(), More_FeatureClass.class);
         // The five main buttons go unclickable before either branch, so taps cannot start another
-        // screen while the dialog or transition is pending. The dialog's Ok button or onResume
-        // turns them back on.
+        // screen while the dialog or transition is pending. The dialog's Ok button, its cancel or
+        // onResume turns them back on.
         disableButtons();
         if (!this.isNetworkAvailable(this))
         {
@@ -122,8 +122,8 @@ public class MenuScene extends AppCompatActivity {
     }
 
     /**
-     * Returns the builder without showing it; the caller shows it. Ok only re-enables the menu
-     * buttons, and nothing else is done on dismissal.
+     * Returns the builder without showing it; the caller shows it. Ok, or cancelling the dialog,
+     * only re-enables the menu buttons.
      */
     public AlertDialog.Builder createNoInternetDialog(Context ctx){
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(ctx);
@@ -133,6 +133,12 @@ public class MenuScene extends AppCompatActivity {
         mBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                enableButtons();
+            }
+        });
+        mBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
                 enableButtons();
             }
         });

@@ -121,15 +121,14 @@ public class More_FeatureClass extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch(keyCode)
         {
-            // The back key is handled here on key down as well as in onBackPressed.
+            // The back key is handled here on key down; returning true stops the default tracking,
+            // so onBackPressed does not run again when the key is released.
             case KeyEvent.KEYCODE_BACK:
                 Intent nextBackPressed = new Intent(getApplicationContext(), BackPressActivity.class);
                 startActivity(nextBackPressed);
                 f.a(this);
-                break;
+                return true;
         }
-        // Passing back super's result keeps the default back-key tracking, so onBackPressed still
-        // runs when the key is released.
         return super.onKeyDown(keyCode, event);
     }
 
@@ -157,7 +156,8 @@ public class More_FeatureClass extends AppCompatActivity {
             return false;
     }
     /**
-     * Returns the builder unshown. Ok re-enables all eight linked icons and does nothing else.
+     * Returns the builder unshown. Ok, or cancelling the dialog, re-enables all eight linked icons
+     * and does nothing else.
      */
     public AlertDialog.Builder createNoInternetDialog(Context ctx){
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(ctx);
@@ -167,6 +167,12 @@ public class More_FeatureClass extends AppCompatActivity {
         mBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                enableLinkedIcons();
+            }
+        });
+        mBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
                 enableLinkedIcons();
             }
         });

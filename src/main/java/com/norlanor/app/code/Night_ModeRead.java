@@ -142,8 +142,8 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
             @Override
             public void onClick(View v) {
                 Intent nightBack = new Intent(getApplicationContext(), BackPressActivity.class);
-                overridePendingTransition(R.anim.animate_shrink_enter, R.anim.animate_shrink_exit);
                 startActivity(nightBack);
+                overridePendingTransition(R.anim.animate_shrink_enter, R.anim.animate_shrink_exit);
                 menuFab.close(true);
             }
         });
@@ -172,16 +172,15 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
         if(drawerLayout.isDrawerOpen(GravityCompat.START)){
             drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            // super.onBackPressed is never called, so back only requests interstitials and never
-            // leaves the reader.
+            // Interstitials are requested, then the reader is left.
             SplashActivity.getInstance().showInterstitial();
             InterstitialHelper.showAd();
+            super.onBackPressed();
         }
     }
 
-    // Reloads the book; value selects horizontal swiping
+    // Reloads the book in the mode it shows; value selects horizontal swiping
     public void loadPdf(boolean value){
-        pdfView.setNightMode(value);
         PDFView.Configurator configurator = pdfView.fromAsset("qadah-muazzam.pdf");
         configurator.enableSwipe(true);
         configurator.swipeHorizontal(value);
@@ -196,7 +195,7 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
         configurator.fitEachPage(true);
         configurator.pageSnap(true);
         configurator.pageFling(true);
-        configurator.nightMode(true);
+        configurator.nightMode(pdfView.isNightMode());
         configurator.load();
     }
 

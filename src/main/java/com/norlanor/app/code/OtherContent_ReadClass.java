@@ -347,8 +347,6 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			fileType.n = true;
 			fileType.p = true;
 		} else if (currentPosition.equalsIgnoreCase("shifa")) {
-			// This branch and nazar leave m unassigned, so m keeps whatever value the configurator
-			// starts with.
 			fileType = pdfView.m("combinefile.pdf");
 			fileType.b = new int[]{7};
 			fileType.c_4 = true;
@@ -360,6 +358,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
+			fileType.m = swipeHorizontal;
 			fileType.n = true;
 			fileType.p = true;
 
@@ -375,6 +374,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
+			fileType.m = swipeHorizontal;
 			fileType.n = true;
 			fileType.p = true;
 

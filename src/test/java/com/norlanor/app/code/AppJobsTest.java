@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -80,11 +81,10 @@ public class AppJobsTest extends AppScreens {
         assertFalse(night.pdfView.isNightMode());
         fab(night.menuFab, R.id.menu_horizen);
         assertFalse(night.pdfView.isSwipeVertical());
-        assertTrue(night.pdfView.isNightMode());
+        assertFalse(night.pdfView.isNightMode());
+        fab(night.menuFab, R.id.menu_night);
         fab(night.menuFab, R.id.menu_vertical);
         assertTrue(night.pdfView.isSwipeVertical());
-        fab(night.menuFab, R.id.menu_day);
-        fab(night.menuFab, R.id.menu_night);
         assertTrue(night.pdfView.isNightMode());
         fab(night.menuFab, R.id.menu_home);
         next(MenuScene.class);
@@ -117,6 +117,10 @@ public class AppJobsTest extends AppScreens {
         assertFalse(menu.findViewById(R.id.id_showapp).isClickable());
         pressOk(dialog);
         assertTrue(menu.findViewById(R.id.id_showapp).isClickable());
+        click(menu, R.id.id_morefeature);
+        noInternetDialog().cancel();
+        settle();
+        assertTrue(menu.findViewById(R.id.id_showapp).isClickable());
     }
 
     @Test
@@ -142,6 +146,10 @@ public class AppJobsTest extends AppScreens {
             pressOk(noInternetDialog());
             assertTrue(more.findViewById((Integer) text[0]).isClickable());
         }
+        click(more, R.id.id_linked_1);
+        noInternetDialog().cancel();
+        settle();
+        assertTrue(more.findViewById(R.id.id_linked_1).isClickable());
     }
 
     @Test
@@ -200,6 +208,7 @@ public class AppJobsTest extends AppScreens {
         night.onBackPressed();
         assertFalse(splash.interstitialAd.isLoaded());
         nothingStarted();
+        assertTrue(night.isFinishing());
 
         ReadActivity read = openBook();
         splash.interstitialAd.show();
@@ -213,6 +222,10 @@ public class AppJobsTest extends AppScreens {
         More_FeatureClass more = next(More_FeatureClass.class);
         more.onBackPressed();
         next(BackPressActivity.class);
+        more.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        more.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        next(BackPressActivity.class);
+        nothingStarted();
         offline();
         menu.onBackPressed();
         nothingStarted();
