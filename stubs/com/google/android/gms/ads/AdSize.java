@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' banner size (an ad service, not rebuilt here), under the short
- * name the screens call: a(context, widthDp) is a banner of that width, 50 dp high.
+ * Stand-in for Google Mobile Ads' banner size (an ad service, not rebuilt here): an anchored
+ * adaptive banner is as wide as asked and 50 dp high.
  */
 package com.google.android.gms.ads;
 
@@ -16,7 +16,7 @@ public class AdSize {
         this.height = height;
     }
 
-    public static AdSize a(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         return new AdSize(widthDp, 50);
     }
 }

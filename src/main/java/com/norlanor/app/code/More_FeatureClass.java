@@ -19,8 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import b.h.b.f;
 
-import c.d.b.a.g;
-
 import app.dua.listeners.AyatUlKursiClickListener;
 import app.dua.listeners.AzanClickListener;
 import app.dua.listeners.DuaQanootClickListener;
@@ -33,6 +31,7 @@ import app.dua.listeners.SupplicationClickListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.kiswa.khan.dua.Qadah_Muazaam.R;
@@ -87,7 +86,7 @@ public class More_FeatureClass extends AppCompatActivity {
         linkedIcon8.setOnClickListener(new SupplicationClickListener(this));
 
         //show Add section code
-        g.E(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -195,7 +194,7 @@ public class More_FeatureClass extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for this width to set on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override

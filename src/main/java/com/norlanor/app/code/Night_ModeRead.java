@@ -18,8 +18,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.h.b.f;
 
-import c.d.b.a.g;
-
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
@@ -28,6 +26,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
@@ -58,7 +57,7 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
         setContentView(R.layout.activity_book_reading);
         pdfView = findViewById(R.id.pdf_book);
         //show Add section code
-        g.E(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -254,6 +253,6 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for this width to set on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 }

@@ -18,14 +18,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.h.b.f;
 
-import c.d.b.a.g;
-
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
@@ -175,7 +174,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 
 		// The completion callback is empty, and nothing below waits for it before building the ad
 		// view.
-		g.E(this, new OnInitializationCompleteListener()
+		MobileAds.initialize(this, new OnInitializationCompleteListener()
 		{
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus)
@@ -210,7 +209,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 		// an int. For example, 1080 px at density 2.625 gives 411.43, which becomes 411.
 		int adWidth = (int) (adWidthPixels / density);
 
-		AdSize adSize = AdSize.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
 		adView.setAdSize(adSize);
 		adView.loadAd(adRequest);

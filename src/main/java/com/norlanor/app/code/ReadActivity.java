@@ -15,14 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.d.b.a.g;
-
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
@@ -84,7 +83,7 @@ public class ReadActivity extends AppCompatActivity implements NavigationView.On
 		pdfView= (PDFView)findViewById(R.id.pdf_book);
 
 
-		g.E(this, new OnInitializationCompleteListener()
+		MobileAds.initialize(this, new OnInitializationCompleteListener()
 		{
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus)
@@ -118,7 +117,7 @@ public class ReadActivity extends AppCompatActivity implements NavigationView.On
 		// Pixels divided by density, truncated. For example, 1440 px at density 3.5 gives 411.
 		int adWidth = (int) (adWidthPixels / density);
 
-		AdSize adSize = AdSize.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
 		adView.setAdSize(adSize);
 		adView.loadAd(adRequest);

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Mobile Ads' initialisation (an ad service, not rebuilt here). There is no
+ * network: it completes at once and calls the listener back.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
+    }
+}
