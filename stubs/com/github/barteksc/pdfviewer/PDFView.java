@@ -1,14 +1,16 @@
 /*
  * Stand-in for the PDF renderer's view (not served; its engine is native). It draws no pages: it
  * opens the asset it is given, counts its pages and keeps what it shows, the asset's name, the
- * pages (all when none are given), the swipe direction and night mode. Configurator and b_2, its
- * short name, are one configurator: fromAsset and m both start one.
+ * pages (all when none are given), the swipe direction and night mode.
  */
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,10 +33,6 @@ public class PDFView extends View {
 
     public Configurator fromAsset(String assetName) {
         return new Configurator(assetName);
-    }
-
-    public b_2 m(String assetName) {
-        return fromAsset(assetName);
     }
 
     public void setNightMode(boolean nightMode) {
@@ -72,8 +70,11 @@ public class PDFView extends View {
         return count;
     }
 
-    /** The configurator under its short name; its fields follow the Configurator's calls. */
-    public class b_2 {
+    /**
+     * Set through its calls or, as the keyed reader and ReadActivity do, its fields, which follow
+     * the order of the calls and keep their short names.
+     */
+    public class Configurator {
         private final String name;
         public int[] b;
         public boolean c_4;
@@ -82,40 +83,17 @@ public class PDFView extends View {
         public boolean g;
         public boolean h;
         public String i;
-        public c.d.a.a.l.a_2 j;
+        public DefaultScrollHandle j;
         public boolean k;
         public boolean l;
-        public c.d.a.a.n.a_2 m;
+        public FitPolicy m;
         public boolean n;
         public boolean o;
         public boolean p;
         boolean night;
 
-        b_2(String name) {
-            this.name = name;
-        }
-
-        /** Loads: opens the asset and shows the pages given, or all of them. */
-        public void a() {
-            int count = countPages(name);
-            int[] shown = b;
-            if (shown == null) {
-                shown = new int[count];
-                for (int page = 0; page < count; page++) {
-                    shown[page] = page;
-                }
-            }
-            assetName = name;
-            pages = shown;
-            swipeHorizontal = g;
-            nightMode = night;
-        }
-    }
-
-    public class Configurator extends b_2 {
-
         Configurator(String name) {
-            super(name);
+            this.name = name;
         }
 
         public Configurator enableSwipe(boolean enableSwipe) {
@@ -138,7 +116,7 @@ public class PDFView extends View {
             return this;
         }
 
-        public Configurator scrollHandle(c.d.a.a.l.a_2 scrollHandle) {
+        public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
             j = scrollHandle;
             return this;
         }
@@ -163,7 +141,7 @@ public class PDFView extends View {
             return this;
         }
 
-        public Configurator pageFitPolicy(c.d.a.a.n.a_2 pageFitPolicy) {
+        public Configurator pageFitPolicy(FitPolicy pageFitPolicy) {
             m = pageFitPolicy;
             return this;
         }
@@ -188,8 +166,20 @@ public class PDFView extends View {
             return this;
         }
 
+        /** Loads: opens the asset and shows the pages given, or all of them. */
         public void load() {
-            a();
+            int count = countPages(name);
+            int[] shown = b;
+            if (shown == null) {
+                shown = new int[count];
+                for (int page = 0; page < count; page++) {
+                    shown[page] = page;
+                }
+            }
+            assetName = name;
+            pages = shown;
+            swipeHorizontal = g;
+            nightMode = night;
         }
     }
 }

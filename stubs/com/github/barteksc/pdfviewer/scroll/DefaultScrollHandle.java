@@ -1,12 +1,13 @@
 /*
- * Stand-in for the PDF renderer's default scroll handle (not served): the same plain view as
- * c.d.a.a.l.a_2, under its real name.
+ * Stand-in for the PDF renderer's default scroll handle (not served). It is a plain view and
+ * draws nothing.
  */
 package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
+import android.view.View;
 
-public class DefaultScrollHandle extends c.d.a.a.l.a_2 {
+public class DefaultScrollHandle extends View {
 
     public DefaultScrollHandle(Context context) {
         super(context);

@@ -19,6 +19,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import b.h.b.f;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdRequest;
@@ -301,202 +303,196 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 	public void loadPdf(boolean isPostponed, String currentPosition)
 	{
 
-		c.d.a.a.n.a_2 swipeHorizontal;
-
-		// Despite its name, this holds the enum constant BOTH, not a boolean. It is assigned to m,
-		// not to g.
-		swipeHorizontal = c.d.a.a.n.a_2.BOTH;
-
 		// Stays null only on the path that reaches the final else, which returns. Every other
 		// branch assigns it, so the code after the chain never sees null.
-		PDFView.b_2 fileType = null;
+		PDFView.Configurator fileType = null;
 
 		if (currentPosition.equalsIgnoreCase("surahfateh")) {
 			// Keys served from combinefile.pdf set b to an index list, for example {1,2,3} for
 			// fourqul. The lists overlap: 7 is in both shifa and nazar, 6 in both nazar and
 			// daroodtanjeena.
-			fileType = pdfView.m("combinefile.pdf");
+			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{0};
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
 		} else if (currentPosition.equalsIgnoreCase("fourqul")) {
-			fileType = pdfView.m("combinefile.pdf");
+			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{1,2,3};
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 		} else if (currentPosition.equalsIgnoreCase("shifa")) {
-			fileType = pdfView.m("combinefile.pdf");
+			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{7};
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
 		} else if (currentPosition.equalsIgnoreCase("nazar")) {
-			fileType = pdfView.m("combinefile.pdf");
+			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{6,7};
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
 		} else if (currentPosition.equalsIgnoreCase("daroodtanjeena")) {
-			fileType = pdfView.m("combinefile.pdf");
+			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{4,5,6};
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
 		} else if (currentPosition.equalsIgnoreCase("ayatulkursi")) {
-			fileType = pdfView.m("combinefile.pdf");
+			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{3,4};
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
 		} else if (currentPosition.equalsIgnoreCase("azan")) {
 			// Keys with their own file never assign b.
-			fileType = pdfView.m("azan.pdf");
+			fileType = pdfView.fromAsset("azan.pdf");
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
 		} else if (currentPosition.equalsIgnoreCase("janaza")) {
-			fileType = pdfView.m("namaz_e_janaza.pdf");
+			fileType = pdfView.fromAsset("namaz_e_janaza.pdf");
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
 		} else if (currentPosition.equalsIgnoreCase("kalama")) {
-			fileType = pdfView.m("kalmay.pdf");
+			fileType = pdfView.fromAsset("kalmay.pdf");
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
 		} else if (currentPosition.equalsIgnoreCase("qufal")) {
-			fileType = pdfView.m("qufal.pdf");
+			fileType = pdfView.fromAsset("qufal.pdf");
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
 		} else if (currentPosition.equalsIgnoreCase("duaqanoot")) {
-			fileType = pdfView.m("dua_qanoot.pdf");
+			fileType = pdfView.fromAsset("dua_qanoot.pdf");
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
 		}  else if (currentPosition.equalsIgnoreCase("supplication")) {
-			fileType = pdfView.m("supplications.pdf");
+			fileType = pdfView.fromAsset("supplications.pdf");
 			fileType.c_4 = true;
 			fileType.g = isPostponed;
 			fileType.d = true;
 			fileType.f = 0;
-			fileType.j = new c.d.a.a.l.a_2(this);
+			fileType.j = new DefaultScrollHandle(this);
 			fileType.h = false;
 			fileType.i = null;
 			fileType.k = true;
 			fileType.l = true;
-			fileType.m = swipeHorizontal;
+			fileType.m = FitPolicy.BOTH;
 			fileType.n = true;
 			fileType.p = true;
 
@@ -504,9 +500,9 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			return;
 		}
 
-		// Set once here for every branch. a() is called only after all fields are assigned.
+		// Set once here for every branch. load() is called only after all fields are assigned.
 		fileType.o = true;
-		fileType.a();
+		fileType.load();
 
 	}
 	/**

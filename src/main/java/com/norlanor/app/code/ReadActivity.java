@@ -16,6 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdRequest;
@@ -131,21 +133,21 @@ public class ReadActivity extends AppCompatActivity implements NavigationView.On
 		swipeHorizontal = false;
 
 		// Repeats loadPdf(false) field for field. A change to one must be mirrored in the other.
-		PDFView.b_2 configurator = pdfView.m("qadah-muazzam.pdf");
+		PDFView.Configurator configurator = pdfView.fromAsset("qadah-muazzam.pdf");
 		configurator.c_4 = true;
 		configurator.g = swipeHorizontal;
 		configurator.d = true;
 		configurator.f = 0;
-		configurator.j = new c.d.a.a.l.a_2(this);
+		configurator.j = new DefaultScrollHandle(this);
 		configurator.h = false;
 		configurator.i = null;
 		configurator.k = true;
 		configurator.l = true;
-		configurator.m = c.d.a.a.n.a_2.BOTH;
+		configurator.m = FitPolicy.BOTH;
 		configurator.n = true;
 		configurator.p = true;
 		configurator.o = true;
-		configurator.a();
+		configurator.load();
 
 
 		// The PDF is started before the toolbar and drawer are found. drawerLayout must still be
@@ -226,21 +228,21 @@ public class ReadActivity extends AppCompatActivity implements NavigationView.On
 	 * Same file and settings on every call. Only g varies with the argument.
 	 */
 	public void loadPdf(boolean isPostponed) {
-		PDFView.b_2 configurator = pdfView.m("qadah-muazzam.pdf");
+		PDFView.Configurator configurator = pdfView.fromAsset("qadah-muazzam.pdf");
 		configurator.c_4 = true;
 		configurator.g = isPostponed;
 		configurator.d = true;
 		configurator.f = 0;
-		configurator.j = new c.d.a.a.l.a_2(this);
+		configurator.j = new DefaultScrollHandle(this);
 		configurator.h = false;
 		configurator.i = null;
 		configurator.k = true;
 		configurator.l = true;
-		configurator.m = c.d.a.a.n.a_2.BOTH;
+		configurator.m = FitPolicy.BOTH;
 		configurator.n = true;
 		configurator.p = true;
 		configurator.o = true;
-		configurator.a();
+		configurator.load();
 	}
 
 	@Override
