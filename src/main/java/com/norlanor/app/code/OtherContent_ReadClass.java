@@ -297,10 +297,10 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 	}
 
 	/**
-	 * Builds and starts a configurator for the given key. isPostponed is stored in g. An
+	 * Builds and starts a configurator for the given key. swipeHorizontal is stored in g. An
 	 * unrecognised key returns before any configurator is built.
 	 */
-	public void loadPdf(boolean isPostponed, String currentPosition)
+	public void loadPdf(boolean swipeHorizontal, String currentPosition)
 	{
 
 		// Stays null only on the path that reaches the final else, which returns. Every other
@@ -314,7 +314,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{0};
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -330,7 +330,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{1,2,3};
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -345,7 +345,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{7};
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -361,7 +361,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{6,7};
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -377,7 +377,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{4,5,6};
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -393,7 +393,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			fileType = pdfView.fromAsset("combinefile.pdf");
 			fileType.b = new int[]{3,4};
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -409,7 +409,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 			// Keys with their own file never assign b.
 			fileType = pdfView.fromAsset("azan.pdf");
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -424,7 +424,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 		} else if (currentPosition.equalsIgnoreCase("janaza")) {
 			fileType = pdfView.fromAsset("namaz_e_janaza.pdf");
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -439,7 +439,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 		} else if (currentPosition.equalsIgnoreCase("kalama")) {
 			fileType = pdfView.fromAsset("kalmay.pdf");
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -454,7 +454,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 		} else if (currentPosition.equalsIgnoreCase("qufal")) {
 			fileType = pdfView.fromAsset("qufal.pdf");
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -469,7 +469,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 		} else if (currentPosition.equalsIgnoreCase("duaqanoot")) {
 			fileType = pdfView.fromAsset("dua_qanoot.pdf");
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);
@@ -484,7 +484,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 		}  else if (currentPosition.equalsIgnoreCase("supplication")) {
 			fileType = pdfView.fromAsset("supplications.pdf");
 			fileType.c_4 = true;
-			fileType.g = isPostponed;
+			fileType.g = swipeHorizontal;
 			fileType.d = true;
 			fileType.f = 0;
 			fileType.j = new DefaultScrollHandle(this);

@@ -127,15 +127,10 @@ public class ReadActivity extends AppCompatActivity implements NavigationView.On
 
 
 
-		// Holds the same false that loadPdf(false) passes as isPostponed, and it ends up in g.
-		boolean swipeHorizontal;
-
-		swipeHorizontal = false;
-
 		// Repeats loadPdf(false) field for field. A change to one must be mirrored in the other.
 		PDFView.Configurator configurator = pdfView.fromAsset("qadah-muazzam.pdf");
 		configurator.c_4 = true;
-		configurator.g = swipeHorizontal;
+		configurator.g = false;
 		configurator.d = true;
 		configurator.f = 0;
 		configurator.j = new DefaultScrollHandle(this);
@@ -227,10 +222,10 @@ public class ReadActivity extends AppCompatActivity implements NavigationView.On
 	/**
 	 * Same file and settings on every call. Only g varies with the argument.
 	 */
-	public void loadPdf(boolean isPostponed) {
+	public void loadPdf(boolean swipeHorizontal) {
 		PDFView.Configurator configurator = pdfView.fromAsset("qadah-muazzam.pdf");
 		configurator.c_4 = true;
-		configurator.g = isPostponed;
+		configurator.g = swipeHorizontal;
 		configurator.d = true;
 		configurator.f = 0;
 		configurator.j = new DefaultScrollHandle(this);
