@@ -1,6 +1,5 @@
 package com.norlanor.app.code;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -102,8 +101,6 @@ public class More_FeatureClass extends AppCompatActivity {
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
-
-        final Dialog dialog = new Dialog(this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.norlanor.app.code;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -87,7 +88,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 		this.toolbar = (Toolbar) findViewById(R.id.toolbarS);
 		setSupportActionBar(toolbar);
 
-		sharedPreferences = this.getApplicationContext().getSharedPreferences(getString(R.string.share_pref_String), 0); // 0 - for private mode
+		sharedPreferences = this.getApplicationContext().getSharedPreferences(getString(R.string.share_pref_String), Context.MODE_PRIVATE);
 
 		// The fallback "defaultValue" matches no branch below. With a missing key the title is
 		// never set and no PDF is loaded.
@@ -540,7 +541,7 @@ public class OtherContent_ReadClass extends AppCompatActivity implements Navigat
 				break;
 
 			case R.id.nav_rate:
-				intent = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(this.getPackageName()).toString()));
+				intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
 				startActivity(intent);
 				break;
 

@@ -270,7 +270,7 @@ public class ReadActivity extends AppCompatActivity implements NavigationView.On
 				break;
 
 			case R.id.nav_rate:
-				intent = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(this.getPackageName()).toString()));
+				intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
 				startActivity(intent);
 				break;
 		}
