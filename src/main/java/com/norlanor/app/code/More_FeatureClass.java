@@ -225,22 +225,21 @@ public class More_FeatureClass extends AppCompatActivity {
      * lookup returns null and the next line throws.
      */
     public static void disableLinkedIcons(More_FeatureClass moreFeatureClass) {
-        More_FeatureClass mfc = moreFeatureClass;
-        ImageView btnLinked_1 = mfc.findViewById(R.id.id_linked_1);
+        ImageView btnLinked_1 = moreFeatureClass.findViewById(R.id.id_linked_1);
         btnLinked_1.setClickable(false);
-        ImageView btnLinked_2 = mfc.findViewById(R.id.id_linked_2);
+        ImageView btnLinked_2 = moreFeatureClass.findViewById(R.id.id_linked_2);
         btnLinked_2.setClickable(false);
-        ImageView btnLinked_3 = mfc.findViewById(R.id.id_linked_3);
+        ImageView btnLinked_3 = moreFeatureClass.findViewById(R.id.id_linked_3);
         btnLinked_3.setClickable(false);
-        ImageView btnLinked_4 = mfc.findViewById(R.id.id_linked_4);
+        ImageView btnLinked_4 = moreFeatureClass.findViewById(R.id.id_linked_4);
         btnLinked_4.setClickable(false);
-        ImageView btnLinked_5 = mfc.findViewById(R.id.id_linked_5);
+        ImageView btnLinked_5 = moreFeatureClass.findViewById(R.id.id_linked_5);
         btnLinked_5.setClickable(false);
-        ImageView btnLinked_6 = mfc.findViewById(R.id.id_linked_6);
+        ImageView btnLinked_6 = moreFeatureClass.findViewById(R.id.id_linked_6);
         btnLinked_6.setClickable(false);
-        ImageView btnLinked_7 = mfc.findViewById(R.id.id_linked_7);
+        ImageView btnLinked_7 = moreFeatureClass.findViewById(R.id.id_linked_7);
         btnLinked_7.setClickable(false);
-        ImageView btnLinked_8 = mfc.findViewById(R.id.id_linked_8);
+        ImageView btnLinked_8 = moreFeatureClass.findViewById(R.id.id_linked_8);
         btnLinked_8.setClickable(false);
     }
 }
